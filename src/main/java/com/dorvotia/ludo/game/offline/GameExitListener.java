@@ -1,0 +1,24 @@
+package com.dorvotia.ludo.game.offline;
+
+import android.content.DialogInterface;
+
+class GameExitListener implements DialogInterface.OnClickListener {
+
+    final GameActivity activity;
+
+    GameExitListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        // adLoaded is cleared before finishing. b() runs only when a() returns true, after
+        // finish() was called.
+        GameActivity.adLoaded = false;
+        activity.finish();
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.b();
+        }
+    }
+
+}
