@@ -3,6 +3,7 @@ package com.dorvotia.ludo.game.offline;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class AppFrameTest {
         Thread.sleep(500);
         shadowOf(getMainLooper()).idle();
         assertTrue(splash.progressBar.getProgress() > 0);
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(LudoMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
