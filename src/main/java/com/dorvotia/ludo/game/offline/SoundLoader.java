@@ -33,7 +33,10 @@ public class SoundLoader {
             soundIds.put(5, soundPool.load(context, 2130968579, 1));
         }
 
-        // Each call replaces the shared player and pool.
+        // Each call replaces the shared player and pool, and releases the previous pool.
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
         soundPlayer = new SoundPlayer(soundPool, soundIds, audioManager);
 
     }

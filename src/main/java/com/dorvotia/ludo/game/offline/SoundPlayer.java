@@ -33,4 +33,8 @@ public class SoundPlayer {
         }
     }
 
+    public void release() {
+        this.soundPool.release();
+    }
+
 }
