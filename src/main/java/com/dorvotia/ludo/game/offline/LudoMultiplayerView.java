@@ -8,7 +8,7 @@ import android.util.AttributeSet;
  */
 public class LudoMultiplayerView extends LudoBoardView {
 
-    final MultiplayerDelayHandler delayHandler = new MultiplayerDelayHandler(this);
+    final LudoMultiplayerDelayHandler delayHandler = new LudoMultiplayerDelayHandler(this);
     final MultiplayerRedrawHandler redrawHandler = new MultiplayerRedrawHandler(this);
 
     public LudoMultiplayerView(Context context, AttributeSet attrs) {

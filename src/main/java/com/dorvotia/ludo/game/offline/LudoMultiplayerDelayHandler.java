@@ -3,10 +3,10 @@ package com.dorvotia.ludo.game.offline;
 import android.os.Handler;
 import android.os.Message;
 
-class MultiplayerDelayHandler extends Handler {
+class LudoMultiplayerDelayHandler extends Handler {
     final LudoMultiplayerView view;
 
-    MultiplayerDelayHandler(LudoMultiplayerView view) {
+    LudoMultiplayerDelayHandler(LudoMultiplayerView view) {
         // Binds to the Looper of the thread that constructs it.
         super();
         this.view=view;
