@@ -1,5 +1,5 @@
-// Stand-in for the ad library's interstitial: a() says whether loadAd was called, b() shows nothing,
-// as there is no ad network.
+// Stand-in for the ad library's interstitial: isLoaded() says whether loadAd was called, show()
+// shows nothing, as there is no ad network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,10 +20,10 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
     }
 }

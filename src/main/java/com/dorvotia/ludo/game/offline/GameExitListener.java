@@ -12,12 +12,12 @@ class GameExitListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        // adLoaded is cleared before finishing. b() runs only when a() returns true, after
-        // finish() was called.
+        // adLoaded is cleared before finishing. show() runs only when isLoaded()
+        // returns true, after finish() was called.
         GameActivity.adLoaded = false;
         activity.finish();
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 

@@ -12,12 +12,12 @@ class LudoVsCompTwoplayerExitListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        // adLoaded is cleared before finishing. b() runs only when a() returns true, and only
-        // after finish() was called.
+        // adLoaded is cleared before finishing. show() runs only when isLoaded()
+        // returns true, and only after finish() was called.
         LudoVsCompTwoplayerActivity.adLoaded = false;
         activity.finish();
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
