@@ -26,11 +26,11 @@ public class SoundLoader {
         if (soundPool != null) {
             // Keys 1 to 5 are the numbers callers pass to playSound. Loading happens
             // asynchronously, so a sample may not be ready yet.
-            soundIds.put(1, soundPool.load(context, 2130968580, 1));
-            soundIds.put(2, soundPool.load(context, 2130968581, 1));
-            soundIds.put(3, soundPool.load(context, 2130968576, 1));
-            soundIds.put(4, soundPool.load(context, 2130968578, 1));
-            soundIds.put(5, soundPool.load(context, 2130968579, 1));
+            soundIds.put(1, soundPool.load(context, R.raw.roll, 1));
+            soundIds.put(2, soundPool.load(context, R.raw.move, 1));
+            soundIds.put(3, soundPool.load(context, R.raw.capture, 1));
+            soundIds.put(4, soundPool.load(context, R.raw.home, 1));
+            soundIds.put(5, soundPool.load(context, R.raw.win, 1));
         }
 
         // Each call replaces the shared player and pool, and releases the previous pool.
