@@ -8,8 +8,8 @@ class LudoVsCompSortComparator implements Comparator {
 
     final LudoVsCompView view;
 
-    LudoVsCompSortComparator(LudoVsCompView paramView) {
-        this.view = paramView;
+    LudoVsCompSortComparator(LudoVsCompView view) {
+        this.view = view;
     }
 
     /**

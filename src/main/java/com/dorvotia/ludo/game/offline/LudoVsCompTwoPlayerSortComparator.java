@@ -8,8 +8,8 @@ class LudoVsCompTwoPlayerSortComparator implements Comparator {
 
     final LudoVsCompTwoPlayerView view;
 
-    LudoVsCompTwoPlayerSortComparator(LudoVsCompTwoPlayerView paramView) {
-        this.view = paramView;
+    LudoVsCompTwoPlayerSortComparator(LudoVsCompTwoPlayerView view) {
+        this.view = view;
     }
 
     /**

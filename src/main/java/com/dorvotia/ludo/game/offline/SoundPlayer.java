@@ -11,10 +11,10 @@ public class SoundPlayer {
     private HashMap soundIds;
     AudioManager audioManager;
 
-    public SoundPlayer(SoundPool paramSoundPool, HashMap paramHashMap, AudioManager paramAudioManager) {
-        this.soundPool = paramSoundPool;
-        this.soundIds = paramHashMap;
-        this.audioManager = paramAudioManager;
+    public SoundPlayer(SoundPool soundPool, HashMap soundIds, AudioManager audioManager) {
+        this.soundPool = soundPool;
+        this.soundIds = soundIds;
+        this.audioManager = audioManager;
     }
 
     /**
@@ -24,12 +24,12 @@ public class SoundPlayer {
 
         // Playback follows the current music volume. A level of 7 out of 15 gives about 0.47 for
         // both channels.
-        float f = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         if (this.soundPool != null) {
             // number must be one of the keys SoundLoader put (1 to 5). Any other key returns null,
             // and unboxing it throws.
-            this.soundPool.play(((Integer) soundIds.get(number)), f, f, 1, 0, 1.0F);
+            this.soundPool.play((Integer) soundIds.get(number), volume, volume, 1, 0, 1.0F);
         }
     }
 
