@@ -24,4 +24,4 @@ class LudoVsCompDelayHandler extends Handler {
         view.handleDelayTimer();
     }
 
-};
+}

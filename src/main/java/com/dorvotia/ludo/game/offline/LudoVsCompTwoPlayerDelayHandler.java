@@ -25,4 +25,4 @@ class LudoVsCompTwoPlayerDelayHandler extends Handler {
         view.handleDelayTimer();
     }
 
-};
+}

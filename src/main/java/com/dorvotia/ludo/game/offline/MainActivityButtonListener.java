@@ -14,7 +14,7 @@ class MainActivityButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Starts MainActivity over LudoMainActivity without finishing it, so Back returns here.
-        Intent intent = new Intent(activity, com.dorvotia.ludo.game.offline.MainActivity.class);
+        Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
     }
 }
