@@ -9,15 +9,14 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 /**
- * Menu screen. Each button's action comes from the listener passed to it, which need not match the
- * field name.
+ * Menu screen. Each field is named by what its listener opens; the layout ids keep their own names.
  */
 public class LudoMainActivity extends Activity {
 
-	Button singlePlayerButton;
+	Button multiPlayerButton;
 	Button twoPlayerButton;
 	Button threePlayerButton;
-	Button multiPlayerButton;
+	Button vsCompTwoPlayerButton;
 	Button vsCompButton;
 	ImageButton homeButton;
 
@@ -32,8 +31,8 @@ SoundLoader.loadSounds(getApplicationContext());
 
 		// Each id must exist in activity_ludo_main as this view type. Otherwise the cast or
 		// setOnClickListener fails when the screen opens.
-		singlePlayerButton = (Button) findViewById(R.id.singlePlayerButton);
-		singlePlayerButton
+		multiPlayerButton = (Button) findViewById(R.id.singlePlayerButton);
+		multiPlayerButton
 				.setOnClickListener(new MultiplayerButtonListener(this));
 		
 		vsCompButton = (Button) findViewById(R.id.vsCompButton);
@@ -48,8 +47,8 @@ SoundLoader.loadSounds(getApplicationContext());
 		threePlayerButton
 				.setOnClickListener(new ThreePlayerButtonListener(this));
 
-		multiPlayerButton = (Button) findViewById(R.id.multiPlayerButton);
-		multiPlayerButton
+		vsCompTwoPlayerButton = (Button) findViewById(R.id.multiPlayerButton);
+		vsCompTwoPlayerButton
 				.setOnClickListener(new VsCompTwoPlayerButtonListener(this));
 
 		homeButton = (ImageButton) findViewById(R.id.homeButton);

@@ -9,16 +9,16 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 /**
- * Start screen. Buttons act by their listener, not their field name: howToPlayButton uses
- * OpenTwoPlayerListener and exitButton uses OpenMultiPlayerListener.
+ * Start screen. Each field is named by what its listener opens; the layout ids keep their own names:
+ * howToPlayButton opens the two-player game and exitButton the four-player one.
  */
 public class MainActivity extends Activity {
 
 	Button offlineButton;
-	Button multiplayerButton;
-	Button howToPlayButton;
-	Button exitButton;
-	ImageButton imageButton;
+	Button vsCompButton;
+	Button twoPlayerButton;
+	Button multiPlayerButton;
+	ImageButton ludoMainButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,20 +35,20 @@ public class MainActivity extends Activity {
 		offlineButton
 				.setOnClickListener(new OpenGameListener(this));
 
-		multiplayerButton = (Button) findViewById(R.id.multiplayerButton);
-		multiplayerButton
+		vsCompButton = (Button) findViewById(R.id.multiplayerButton);
+		vsCompButton
 				.setOnClickListener(new OpenVsCompListener(this));
 
-		howToPlayButton = (Button) findViewById(R.id.howToPlayButton);
-		howToPlayButton
+		twoPlayerButton = (Button) findViewById(R.id.howToPlayButton);
+		twoPlayerButton
 				.setOnClickListener(new OpenTwoPlayerListener(this));
 
-		exitButton = (Button) findViewById(R.id.exitButton);
-		exitButton
+		multiPlayerButton = (Button) findViewById(R.id.exitButton);
+		multiPlayerButton
 				.setOnClickListener(new OpenMultiPlayerListener(this));
 		
-		imageButton = (ImageButton) findViewById(R.id.imageButton);
-		imageButton.setOnClickListener(new OpenLudoMainListener(this));
+		ludoMainButton = (ImageButton) findViewById(R.id.imageButton);
+		ludoMainButton.setOnClickListener(new OpenLudoMainListener(this));
 		
 	}
 
